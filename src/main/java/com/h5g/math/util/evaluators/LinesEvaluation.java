@@ -18,11 +18,12 @@ public class LinesEvaluation
       int n = symbols.length;
       EvalStruct[][][][][][] paytable = new EvalStruct[n][n][n][n][n][];
       int[] line = new int[numberOfReels];
+      byte[][] symbolsOnEachReel = new byte[numberOfReels][n];
       do
       {
          paytable[line[0]][line[1]][line[2]][line[3]][line[4]] = new EvalStruct[]{readLine(line, false, symbols, pays, maxOfAKind), readLine(line, true, symbols, pays, maxOfAKind)};
       }
-      while(LinesCalculation.iterateStops(line, new byte[numberOfReels][n]));
+      while(LinesCalculation.iterateStops(line, symbolsOnEachReel));
       return paytable;
    }
 
