@@ -269,8 +269,8 @@ public class EmpressOfTheNile extends SlotEngine
    public static byte[][] copyReels(byte[][] reels, int[] gluedReels, int[] superSymbolCorners, int[] superSymbolDimensions, int blankSymbolIndex)
    {
       byte[][] newReels = new byte[reels.length][];
-      newReels[0] = (byte[]) reels[0].clone();
-      newReels[reels.length - 1] = (byte[]) reels[reels.length - 1].clone();
+      newReels[0] = reels[0].clone();
+      newReels[reels.length - 1] = reels[reels.length - 1].clone();
       for(int gluedReel = 0; gluedReel < gluedReels.length; gluedReel++)
          newReels[gluedReels[gluedReel]] = new byte[reels[gluedReels[gluedReel]].length];
 
