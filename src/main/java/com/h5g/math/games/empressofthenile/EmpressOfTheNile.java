@@ -157,9 +157,8 @@ public class EmpressOfTheNile extends SlotEngine
       byte[][] replacedReels = copyReels(reels, gluedReels, superSymbolCorners, superSymbolDimensions, blankSymbolIndex);
       byte[][] window = new byte[reels.length][numberOfStops];
       byte[][] windowPreReplacement = new byte[reels.length][numberOfStops];
-      byte type;
       double[][] superSymbolProbs = new double[superSymbolCorners.length][];
-      for(type = 0; type < superSymbolProbs.length; type++)
+      for(int type = 0; type < superSymbolProbs.length; type++)
       {
          superSymbolProbs[type] = new double[superSymbolWeights.getValues()[type].length];
          for(int symbol = 0; symbol < superSymbolProbs[type].length; symbol++)
